@@ -65,16 +65,8 @@ public class Item {
         return creativeTab;
     }
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
-
     public int getMaxDamage() {
         return maxDamage;
-    }
-
-    public boolean isFull3D() {
-        return full3D;
     }
 
     @Override
