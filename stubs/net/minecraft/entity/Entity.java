@@ -31,9 +31,13 @@ public abstract class Entity {
         isDead = true;
     }
 
-    /** Spawns the stack at this entity. */
     public EntityItem func_145779_a(Item item, int size) {
-        EntityItem drop = new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(item, size));
+        return func_70099_a(new ItemStack(item, size), 0.0F);
+    }
+
+    /** Spawns the stack at this entity, the height above its feet. */
+    public EntityItem func_70099_a(ItemStack stack, float height) {
+        EntityItem drop = new EntityItem(field_70170_p, field_70165_t, field_70163_u + height, field_70161_v, stack);
         field_70170_p.func_72838_d(drop);
         return drop;
     }

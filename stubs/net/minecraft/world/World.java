@@ -15,6 +15,8 @@ public class World {
     public final boolean field_72995_K;
     public final List<Entity> loadedEntities = new ArrayList<Entity>();
     public final List<Explosion> explosions = new ArrayList<Explosion>();
+    /** The stand-in's own: each block's metadata by position, 0 where none is set. */
+    public final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
     private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 
     public World(boolean isRemote) {
@@ -36,11 +38,17 @@ public class World {
         return blocks.get(Arrays.asList(x, y, z));
     }
 
+    public int func_72805_g(int x, int y, int z) {
+        return metadata.getOrDefault(Arrays.asList(x, y, z), 0);
+    }
+
     public boolean func_147468_f(int x, int y, int z) {
+        metadata.remove(Arrays.asList(x, y, z));
         return blocks.remove(Arrays.asList(x, y, z)) != null;
     }
 
     public boolean func_147449_b(int x, int y, int z, Block block) {
+        metadata.remove(Arrays.asList(x, y, z));
         blocks.put(Arrays.asList(x, y, z), block);
         return true;
     }

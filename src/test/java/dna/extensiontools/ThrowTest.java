@@ -32,11 +32,11 @@ import standin.Loader;
 
 /**
  * Using the loaded mod's items on a stand-in world, then ticking it until the thrown entity lands.
- * The throw falls straight down onto (X, Y, Z); the six places it can fill are that block and its
- * neighbours but the one above, which the throw passes through.
+ * The throw falls straight down onto (X, Y, Z), at negative x and z; the six places it can fill are
+ * that block and its neighbours but the one above, which the throw passes through.
  */
 public class ThrowTest {
-    static final int X = 5, Y = 3, Z = 5;
+    static final int X = -6, Y = 3, Z = -6;
     static final int[][] PLACES = { { 0, 0, 0 }, { 1, 0, 0 }, { -1, 0, 0 }, { 0, -1, 0 }, { 0, 0, 1 }, { 0, 0, -1 } };
     static final Block ROCK = Blocks.field_150347_e, WOOD = Blocks.field_150344_f, DIRT = Blocks.field_150346_d,
             GRASS = Blocks.field_150349_c, WEB = Blocks.field_150321_G, FARMLAND = Blocks.field_150458_ak;
@@ -78,11 +78,9 @@ public class ThrowTest {
             assertEquals(1, server.loadedEntities.size());
             assertSame(thrown.get(item.getClass()), server.loadedEntities.get(0).getClass());
             assertSame(player, ((EntityThrowable) server.loadedEntities.get(0)).func_85052_h());
-            if (!(item instanceof ItemOmniTool)) {
-                stack = item.func_77659_a(new ItemStack(item), client, new EntityPlayerMP(client));
-                assertEquals(name, 0, stack.damage);
-                assertTrue(client.loadedEntities.isEmpty());
-            }
+            stack = item.func_77659_a(new ItemStack(item), client, new EntityPlayerMP(client));
+            assertEquals(name, 0, stack.damage);
+            assertTrue(client.loadedEntities.isEmpty());
         }
         assertEquals(30, tools);
     }
@@ -97,10 +95,18 @@ public class ThrowTest {
 
     @Test
     public void thrownAxeTakesWood() {
-        EntityPlayer player = lay(WOOD, WOOD, ROCK, WOOD, GRASS, WOOD);
+        Block birch = variant(Material.field_151575_d);
+        EntityPlayer player = lay(WOOD, birch, ROCK, WOOD, GRASS, WOOD);
         use(ToolsMod.extensionAxeStone, player);
         assertPlaces(null, null, ROCK, null, GRASS, null);
-        assertEquals(Arrays.asList(WOOD.item, WOOD.item, WOOD.item, WOOD.item), inventory(player));
+        assertEquals(Arrays.asList(WOOD.item, birch.item, WOOD.item, WOOD.item), inventory(player));
+        assertEquals(2, player.field_71071_by.mainInventory[1].damage);
+
+        world = new World(false);
+        player = lay(WOOD);
+        Arrays.fill(player.field_71071_by.mainInventory, new ItemStack(ROCK.item));
+        use(ToolsMod.extensionAxeStone, player);
+        assertEquals(WOOD.item, ((EntityItem) world.loadedEntities.get(0)).getEntityItem().item);
     }
 
     @Test
@@ -153,29 +159,40 @@ public class ThrowTest {
         world.func_72838_d(new EntityExtensionOmniTool(world, mob));
         land();
         assertPlaces(ROCK, DIRT, WOOD, GRASS, WEB, coloured);
+
+        world = new World(false);
+        player = lay(ROCK);
+        Arrays.fill(player.field_71071_by.mainInventory, new ItemStack(WOOD.item));
+        use(ToolsMod.extensionOmniToolIron, player);
+        assertPlaces(ROCK, null, null, null, null, null);
     }
 
     @Test
-    public void thrownBaseToolTakesEveryBlockAndDropsThemAtAThrowerThatIsNoServerPlayer() {
-        Block[] all = { ROCK, WOOD, DIRT, GRASS, WEB, Blocks.field_150335_W };
+    public void thrownBaseToolTakesEveryBlockAndDropsThemAtAThrowerThatIsNoServerPlayerOrIsFull() {
+        Block[] all = { ROCK, WOOD, DIRT, GRASS, WEB, variant(new Material()) };
         EntityPlayer player = lay(all);
         Item tool = new ItemExtensionTool(Item.ToolMaterial.IRON);
         use(tool, player);
         assertPlaces(new Block[PLACES.length]);
         assertEquals(items(all), inventory(player));
+        assertEquals(2, player.field_71071_by.mainInventory[5].damage);
 
-        world = new World(false);
-        lay(all);
-        EntityPlayer client = new EntityPlayer(world);
-        use(tool, client);
-        assertPlaces(new Block[PLACES.length]);
-        assertTrue(inventory(client).isEmpty());
-        List<Item> dropped = new ArrayList<Item>();
-        for (Entity entity : world.loadedEntities) {
-            assertEquals(client.field_70163_u, entity.field_70163_u, 0);
-            dropped.add(((EntityItem) entity).getEntityItem().item);
+        EntityPlayer[] throwers = { new EntityPlayer(world), new EntityPlayerMP(world) };
+        Arrays.fill(throwers[1].field_71071_by.mainInventory, new ItemStack(ROCK.item));
+        for (EntityPlayer thrower : throwers) {
+            world.loadedEntities.clear();
+            lay(all);
+            use(tool, thrower);
+            assertPlaces(new Block[PLACES.length]);
+            List<Item> dropped = new ArrayList<Item>();
+            for (Entity entity : world.loadedEntities) {
+                assertEquals(thrower.field_70163_u, entity.field_70163_u, 0);
+                dropped.add(((EntityItem) entity).getEntityItem().item);
+            }
+            assertEquals(items(all), dropped);
+            assertEquals(2, ((EntityItem) world.loadedEntities.get(5)).getEntityItem().damage);
         }
-        assertEquals(items(all), dropped);
+        assertTrue(inventory(throwers[0]).isEmpty());
     }
 
     @Test
@@ -245,12 +262,22 @@ public class ThrowTest {
         return sizes;
     }
 
-    /** Puts the blocks into the places, in order, and gives a server player to throw. */
+    /** Puts the blocks into the places, in order, each with metadata 2, and gives a server player to throw. */
     private EntityPlayer lay(Block... blocks) {
         for (int i = 0; i < blocks.length; i++) {
             world.func_147449_b(X + PLACES[i][0], Y + PLACES[i][1], Z + PLACES[i][2], blocks[i]);
+            world.metadata.put(Arrays.asList(X + PLACES[i][0], Y + PLACES[i][1], Z + PLACES[i][2]), 2);
         }
         return new EntityPlayerMP(world);
+    }
+
+    /** A block whose drop's damage value is its metadata, as for a wood or colour variant. */
+    private static Block variant(Material material) {
+        return new Block(material) {
+            public int func_149692_a(int meta) {
+                return meta;
+            }
+        };
     }
 
     private static <T extends Entity> T above(T thrower) {

@@ -30,10 +30,9 @@ public class EntityBigBoom extends EntityBoom
             pos.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 1 + this.field_70146_Z.nextInt(20));
         }
         
-        this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, 10 + this.field_70146_Z.nextInt(20), true);
-        
         if (!this.field_70170_p.field_72995_K)
         {
+            this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, 10 + this.field_70146_Z.nextInt(20), true);
             this.func_70106_y();
         }
     }

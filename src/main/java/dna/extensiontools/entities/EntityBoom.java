@@ -7,8 +7,8 @@ import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
 /**
- * Throwable that, on impact, damages any entity it hits and then calls func_72876_a at its own
- * position with a random strength from 5 to 14.
+ * Throwable that, on impact, damages any entity it hits and then, on the server side, calls
+ * func_72876_a at its own position with a random strength from 5 to 14.
  */
 public class EntityBoom extends EntityThrowable
 {
@@ -58,10 +58,9 @@ public class EntityBoom extends EntityThrowable
             pos.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 1 + this.field_70146_Z.nextInt(20));
         }
         
-        this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, 5 + this.field_70146_Z.nextInt(10), true);
-        
         if (!this.field_70170_p.field_72995_K)
         {
+            this.field_70170_p.func_72876_a(this.func_85052_h(), this.field_70165_t, this.field_70163_u, this.field_70161_v, 5 + this.field_70146_Z.nextInt(10), true);
             this.func_70106_y();
         }
     }

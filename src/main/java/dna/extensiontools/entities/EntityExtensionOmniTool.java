@@ -43,14 +43,14 @@ public class EntityExtensionOmniTool extends EntityThrowable
             pos.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 1 + this.field_70146_Z.nextInt(20));
         }
 
-    	// The (int) casts truncate toward zero, so 2.7 becomes 2 and -2.7 becomes -2, not -3.
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t + 1, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t - 1, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u - 1, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v + 1);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v - 1);
+    	// Math.floor rounds down, so 2.7 becomes 2 and -2.7 becomes -3.
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t) + 1, (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t) - 1, (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u) + 1, (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u) - 1, (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v) + 1);
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v) - 1);
 
         // Unlike the other tool throwables, this class calls func_70106_y without checking
         // field_72995_K.
@@ -78,17 +78,16 @@ public class EntityExtensionOmniTool extends EntityThrowable
     		int meta = block.func_149692_a(block.func_149643_k(this.field_70170_p, x, y, z));
             Item drop = block.func_149650_a(0, this.field_70146_Z, 0);
 
-            // The bound calls func_149745_a with the random source on every pass, so the drop
-            // count is redrawn each iteration.
-            for (int i = 0; i < block.func_149745_a(this.field_70146_Z); i++)
+            // The drop count is drawn once from the random source, before the loop.
+            int count = block.func_149745_a(this.field_70146_Z);
+            for (int i = 0; i < count; i++)
             {
             	drop = block.func_149650_a(0, this.field_70146_Z, meta);
             	// A thrower that is not an EntityPlayer throws on the cast. The catch logs it and
-            	// sets success to false.
+            	// sets success to false; a full inventory sets it to false too.
             	try
             	{
-            		((EntityPlayer)this.func_85052_h()).field_71071_by.func_70441_a(new ItemStack(drop, 1, meta));
-                    success = true;
+            		success = ((EntityPlayer)this.func_85052_h()).field_71071_by.func_70441_a(new ItemStack(drop, 1, meta));
             	}
             	catch(Exception e)
             	{

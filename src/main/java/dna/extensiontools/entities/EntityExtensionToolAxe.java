@@ -43,15 +43,15 @@ public class EntityExtensionToolAxe extends EntityThrowable
             pos.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 1 + this.field_70146_Z.nextInt(20));
         }
 
-    	// Seven positions: the truncated entity position and its six face neighbours. (int)
-    	// truncates toward zero, so -2.7 gives -2.
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t + 1, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t - 1, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u - 1, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v + 1);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v - 1);
+    	// Seven positions: the floored entity position and its six face neighbours. Math.floor
+    	// rounds down, so -2.7 gives -3.
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t) + 1, (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t) - 1, (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u) + 1, (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u) - 1, (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v) + 1);
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v) - 1);
 
         // func_70106_y runs only when field_72995_K is false.
         if (!this.field_70170_p.field_72995_K)
@@ -78,22 +78,28 @@ public class EntityExtensionToolAxe extends EntityThrowable
     			return;
     		}
     		
+    		int meta = this.field_70170_p.func_72805_g(x, y, z);
     		// Removal comes before the drops, so the block is gone even if every drop fails.
     		this.field_70170_p.func_147468_f(x, y, z);
-            // The drop count is redrawn from the random source on each pass of the loop.
-            for (int i = 0; i < block.func_149745_a(this.field_70146_Z); i++)
+            // The drop count is drawn once from the random source, before the loop.
+            int count = block.func_149745_a(this.field_70146_Z);
+            for (int i = 0; i < count; i++)
             {
-            	// If the thrower is not an EntityPlayerMP, the item goes to func_145779_a on the
-            	// thrower. If that also throws, the outer catch stops the remaining drops.
+            	ItemStack stack = new ItemStack(block.func_149650_a(meta, this.field_70146_Z, 0), 1, block.func_149692_a(meta));
+            	// If the thrower is not an EntityPlayerMP or its inventory is full, the item goes to
+            	// func_70099_a on the thrower, or on this entity when there is no thrower.
             	try
             	{
-            		((EntityPlayerMP)this.func_85052_h()).field_71071_by.func_70441_a(new ItemStack(block.func_149650_a(0, this.field_70146_Z, 0), 1));
+            		if(!((EntityPlayerMP)this.func_85052_h()).field_71071_by.func_70441_a(stack))
+            		{
+            			this.func_85052_h().func_70099_a(stack, 0.0F);
+            		}
             	}
             	catch(Exception e)
             	{
             		System.out.println("Failed to add itemstack to player inventory");
             		e.printStackTrace();
-            		this.func_85052_h().func_145779_a(block.func_149650_a(0, this.field_70146_Z, 0), 1);
+            		(this.func_85052_h() == null ? this : this.func_85052_h()).func_70099_a(stack, 0.0F);
             	}
             }
     	}

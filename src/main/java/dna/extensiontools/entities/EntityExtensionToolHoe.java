@@ -42,14 +42,14 @@ public class EntityExtensionToolHoe extends EntityThrowable
             pos.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 1 + this.field_70146_Z.nextInt(20));
         }
 
-    	// (int) truncates toward zero, so a coordinate of -2.7 targets -2.
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t + 1, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t - 1, (int)this.field_70163_u, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u + 1, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u - 1, (int)this.field_70161_v);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v + 1);
-    	this.destroyBlock((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v - 1);
+    	// Math.floor rounds down, so a coordinate of -2.7 targets -3.
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t) + 1, (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t) - 1, (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u) + 1, (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u) - 1, (int)Math.floor(this.field_70161_v));
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v) + 1);
+    	this.destroyBlock((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v) - 1);
 
         // func_70106_y runs only when field_72995_K is false.
         if (!this.field_70170_p.field_72995_K)

@@ -8,8 +8,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Uses the base constructor, so stack size 1 and durability from the material; each use spawns an
- * EntityExtensionOmniTool.
+ * Uses the base constructor, so stack size 1 and durability from the material; each use on the
+ * server side spawns an EntityExtensionOmniTool.
  */
 public class ItemOmniTool extends ItemExtensionTool
 {
@@ -21,9 +21,12 @@ public class ItemOmniTool extends ItemExtensionTool
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
-        EntityExtensionOmniTool tool = new EntityExtensionOmniTool(world, player);
-        world.func_72838_d(tool);
-        stack.func_77972_a(1, player);
+        if (!world.field_72995_K)
+        {
+            EntityExtensionOmniTool tool = new EntityExtensionOmniTool(world, player);
+            world.func_72838_d(tool);
+            stack.func_77972_a(1, player);
+        }
         
         return stack;
     }
