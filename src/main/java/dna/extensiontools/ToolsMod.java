@@ -23,9 +23,7 @@ import net.minecraft.item.ItemStack;
 @Mod(modid = ToolsMod.modid, name = "The Extension Tools Mod", version = "1.6")
 public class ToolsMod {
 	/**
-	 * The same literal is hard-coded as the registry prefix and the texture domain in
-	 * registerWithoutTab, and in the texture override in init. Changing it here alone would split
-	 * them apart.
+	 * The mod id, also the registry-name prefix and the texture domain of every item.
 	 */
 	public static final String modid = "theonlyextensiontoolsmodforyou";
 	public static CreativeTabs tabExtendingTools = new CreativeTabs("creativeTools") {
@@ -155,7 +153,7 @@ public class ToolsMod {
 		// to come after this call or it would be replaced by the "superboomstick" one.
 		register(superboomstick);
 		// the super boomstick reuses the plain boomstick's texture
-		superboomstick.func_111206_d("theonlyextensiontoolsmodforyou:boomstick");
+		superboomstick.func_111206_d(modid + ":boomstick");
 		// Registered without the creative tab, so it never appears there, but it still gets a
 		// registry name and a texture.
 		icon_bomb = new Item().func_77655_b("icon_bomb");
@@ -284,8 +282,8 @@ public class ToolsMod {
 	 */
 	private void registerWithoutTab(Item item) {
 		// substring(5) strips the "item." prefix of the unlocalized name
-		GameRegistry.registerItem(item, "theonlyextensiontoolsmodforyou_" + item.func_77658_a().substring(5));
-		item.func_111206_d("theonlyextensiontoolsmodforyou:" + item.func_77658_a().substring(5));
+		GameRegistry.registerItem(item, modid + "_" + item.func_77658_a().substring(5));
+		item.func_111206_d(modid + ":" + item.func_77658_a().substring(5));
 	}
 	
 	/**
